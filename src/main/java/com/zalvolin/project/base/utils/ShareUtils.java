@@ -51,9 +51,6 @@ public class ShareUtils implements  Handler.Callback{
 			// Fallback link, reused for the title, page and site URLs.
 			href = "www.sharesite.example";	
 		}
-		// Kept on the shared instance for handleMessage, so a newer showShare overwrites it before
-		// an earlier share completes.
-		this.artId = artId;
 		// title标题，微信、QQ和QQ空间等使用
 		oks.setTitle(StringUtil.isEmpty(title) ? "时时夺宝" : title);
 		// titleUrl QQ和QQ空间跳转链接
@@ -71,11 +68,16 @@ public class ShareUtils implements  Handler.Callback{
 		// siteUrl分享此内容的网站地址，仅在QQ空间使用，必填
 		oks.setSiteUrl(href);
 		// 启动分享GUI
-		oks.setCallback(new OneKeyShareCallBack());
+		oks.setCallback(new OneKeyShareCallBack(artId));
 		oks.show(mContext);
 	}
 	
 	private class OneKeyShareCallBack implements PlatformActionListener {
+		private final String artId;
+
+		OneKeyShareCallBack(String artId) {
+			this.artId = artId;
+		}
 
 		@Override
 		public void onCancel(Platform platform, int action) {
@@ -86,7 +88,7 @@ public class ShareUtils implements  Handler.Callback{
 		public void onComplete(Platform plat, int action, HashMap<String, Object> res) {
 			Message msg = new Message();
 			msg.what = MSG_AUTH_COMPLETE;
-			msg.obj = new Object[] { plat.getName(), res };
+			msg.obj = new Object[] { plat.getName(), res, artId };
 			handler.sendMessage(msg);
 		}
 
@@ -96,11 +98,11 @@ public class ShareUtils implements  Handler.Callback{
 		}
 		
 	}
-	private String artId;
 	@Override
 	public boolean handleMessage(Message msg) {
 		switch(msg.what) {
 		case MSG_AUTH_COMPLETE:
+			String artId = (String) ((Object[]) msg.obj)[2];
 			ToastUtil.showShort("分享成功");
 			// The share is recorded only for a signed-in user with a non-empty article id. Cancel
 			// and error messages reach no case.
