@@ -6,8 +6,6 @@ import com.zalvolin.project.base.MyApplication;
 import com.zalvolin.project.base.common.Config;
 import com.zalvolin.project.server.AppServer;
 
-import java.util.TreeSet;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +41,7 @@ public class ShareUtilsTest {
 		for (int i = 0; i < 50 && AppServer.shares.size() < 2; i++) {
 			Thread.sleep(100);
 		}
-		assertEquals("[artId=A&userId=u, artId=B&userId=u]", new TreeSet<>(AppServer.shares).toString());
+		AppServer.shares.sort(null);
+		assertEquals("[artId=A&userId=u, artId=B&userId=u]", AppServer.shares.toString());
 	}
 }
